@@ -473,6 +473,8 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	 */
 	private void checktoopendb() {
 		System.out.println(textv);
+		// Remembered for LastReading.
+		getSharedPreferences(file, 0).edit().putInt("last", iii).commit();
 		switch (textv) {
 		case 1:
 			Bundle bundle = getIntent().getExtras();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import ir.aminb.erfan.R;
 
 /**
- * Lists the entries from R.array.list_do and opens the chosen one in DoSQLite.
+ * Lists the entries from R.array.list_do and opens the chosen one in ChaharSQLite.
  */
 public class Do extends Activity implements View.OnClickListener {
 	public static String filename = "settings";
@@ -51,12 +51,13 @@ public class Do extends Activity implements View.OnClickListener {
 				// as "all".
 				Boolean FullVal = data.getBoolean("lite", false);
 				if (FullVal) {
-					Intent i = new Intent(Do.this, DoSQLite.class);
+					Intent i = new Intent(Do.this, ChaharSQLite.class);
+					i.putExtra("next", 1);
 					// The extra key carries the 1-based position, e.g. position 0 gives "j1".
 					String js = "j" + (position + 1);
 					i.putExtra(js, "sss");
 					i.putExtra("all", dolmelist.getCount());
-					// "now" is 1-based, matching the index DoSQLite starts from.
+					// "now" is 1-based, matching the index ChaharSQLite starts from.
 					i.putExtra("now", position + 1);
 					i.putExtra("title", itemNames[position]);
 					startActivity(i);
@@ -65,7 +66,8 @@ public class Do extends Activity implements View.OnClickListener {
 					DEMO d = new DEMO(Do.this);
 					d.show();
 				} else {
-					Intent i = new Intent(Do.this, DoSQLite.class);
+					Intent i = new Intent(Do.this, ChaharSQLite.class);
+					i.putExtra("next", 1);
 					String js = "j" + (position + 1);
 					i.putExtra(js, "sss");
 					// In the free version, paging is limited to the three open items.

@@ -19,6 +19,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
@@ -157,7 +158,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		webView.loadUrl("http://publisher.example/counter/");
 
 		checkmusic();
-		String ad1 = "/sdcard/mahdavi/r1.mp3";
+		String ad1 = Environment.getExternalStorageDirectory() + "/mahdavi/r1.mp3";
 			Uri u1 = Uri.parse(ad1);
 		mp = MediaPlayer.create(this, u1);
 
@@ -176,7 +177,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				Intent intent = new Intent(MainActivity.this, Yek.class);
+				Intent intent = new Intent(MainActivity.this, Do.class);
 				switch (RunC) {
 				case 1:
 					intent.putExtra("j1", 1);
@@ -894,7 +895,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 			try {
 
-				File mediaDir = new File("/sdcard/mahdavi");
+				File mediaDir = new File(Environment.getExternalStorageDirectory() + "/mahdavi");
 				if (!mediaDir.exists()) {
 					// If not, make one.
 
@@ -902,7 +903,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 				}
 
 				Log.v("TAG", "coppy is begin");
-				String destPath = "/sdcard/mahdavi/r" + String.valueOf(i) + ".mp3";
+				String destPath = Environment.getExternalStorageDirectory() + "/mahdavi/r" + String.valueOf(i) + ".mp3";
 				String input = "android.resource://" + this.getPackageName() + "/raw/" + "r" + String.valueOf(i) + ".mp3";
 				Log.v(destPath, input);
 				File f = new File(destPath);
@@ -951,7 +952,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		info.open();
 		info.close();
 
-		String destPath = "/data/data/" + getPackageName() + "/databases/data.db";
+		String destPath = getDatabasePath("data.db").getPath();
 		File f = new File(destPath);
 
 		if (f.exists() && f.length() < 100000) {
