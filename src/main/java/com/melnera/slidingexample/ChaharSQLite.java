@@ -408,6 +408,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 					v.setTextColor(Color.YELLOW);
 					toast.show();
 				} else {
+					rl.setKeepScreenOn(false);
 					Toast toastt = Toast.makeText(ChaharSQLite.this,"غیرفعال شد", Toast.LENGTH_SHORT);
 					TextView v = (TextView) toastt.getView().findViewById(android.R.id.message);
 					v.setTextColor(Color.RED);

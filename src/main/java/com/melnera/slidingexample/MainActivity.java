@@ -84,6 +84,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	View ibsounds;
 	WebView webView;
 	MediaPlayer mp;
+	private Handler handler;
 	View hyek;
 	View tabdoshish;
 	View tabdopanj;
@@ -233,6 +234,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 					break;
 				case 101:
 					startActivity(new Intent(getApplicationContext(), SMSlist.class));
+					overridePendingTransition(R.anim.top_to_down, R.anim.fide_out);
+					RunC = 0;
+					break;
+				case 102:
+					startActivity(new Intent(getApplicationContext(), setwallpaper.class));
 					overridePendingTransition(R.anim.top_to_down, R.anim.fide_out);
 					RunC = 0;
 					break;
@@ -613,7 +619,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		tabm_post.setOnClickListener(this);
 		tab_khanedari.setOnClickListener(this);
 
-		Handler handler = new Handler();
+		handler = new Handler();
 
 		// Pulse the hhasht button every 3 seconds
 		for (int i = 1; i < 50; i++) {
@@ -658,8 +664,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			editor.putInt("nimro", lol + 1);
 			editor.commit();
 		} else {
-			Intent nazarint = new Intent(Intent.ACTION_INSERT, Uri.parse("http://publisher-site.example"));
-			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, Intent.FLAG_ACTIVITY_NEW_TASK);
+			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
+			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 			Resources ress = this.getResources();
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(getApplicationContext());
@@ -684,7 +690,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			editor.commit();
 		} else {
 			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
-			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 			Resources ress = this.getResources();
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(getApplicationContext());
@@ -728,7 +734,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		final SharedPreferences.Editor e = data.edit();
 		String day =data.getString("MYDAY", ""); 
 		String mon =data.getString("MYmonth", ""); 
-		String ye =data.getString("MYyear", ""); 
+		String ye =data.getString("MYyear", null); 
 		
 
 		if (ye != null) {
@@ -786,7 +792,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			editor.commit();
 
 			Intent nazarint = new Intent(this, App.class);
-			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 			Resources ress = this.getResources();
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(getApplicationContext());
@@ -806,8 +812,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			editor.putInt("sargarmi", lol + 1);
 			editor.commit();
 		} else {
-			Intent nazarint = new Intent(Intent.ACTION_INSERT, Uri.parse("http://publisher-site.example"));
-			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, Intent.FLAG_ACTIVITY_NEW_TASK);
+			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
+			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 			Resources ress = this.getResources();
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(getApplicationContext());
@@ -825,15 +831,15 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void NotifyAdssargarmi() {
 		data = getSharedPreferences("as", 0);
-		int lol = data.getInt("sargarmi", 0);
+		int lol = data.getInt("adssargarmi", 0);
 		if (lol != 12) {
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("adssargarmi", lol + 1);
 			editor.commit();
 		} else {
 
-			Intent nazarint = new Intent(Intent.ACTION_INSERT, Uri.parse("http://publisher-site.example"));
-			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, Intent.FLAG_ACTIVITY_NEW_TASK);
+			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
+			PendingIntent cointent = PendingIntent.getActivity(getApplicationContext(), 0, nazarint, 0);
 			NotificationManager nmanager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 			Resources ress = this.getResources();
 			NotificationCompat.Builder builderr = new NotificationCompat.Builder(getApplicationContext());
@@ -843,7 +849,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("adssargarmi", lol + 1);
 			editor.commit();
 
 		}
@@ -1009,6 +1015,15 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+		if (mp != null) {
+			mp.release();
+		}
+	}
+
+	@Override
 	public void onBackPressed() {
 		backButtonHandler();
 	}
@@ -1018,6 +1033,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		try
 		{
 			mp.stop();
+			mp.prepare();
 		}catch(Exception e){}
 		
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.popup_theme));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -74,6 +75,9 @@ public class MainActivityTest {
 		a.findViewById(R.id.f2).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(Do.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		a.findViewById(R.id.fgall).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(setwallpaper.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -119,10 +123,16 @@ public class MainActivityTest {
 		Uri sound = Uri.parse(Environment.getExternalStorageDirectory() + "/mahdavi/r1.mp3");
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		MainActivity a = start();
+		shadowOf(a.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		a.onListitemClick(17);
 		assertTrue(a.mp.isPlaying());
 		a.onListitemClick(17);
 		assertFalse(a.mp.isPlaying());
+		// back stops the music; answering No and playing again must still work
+		a.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		a.onListitemClick(17);
+		assertTrue(a.mp.isPlaying());
 	}
 
 	@Test
@@ -133,6 +143,9 @@ public class MainActivityTest {
 		assertEquals("دیگربرنامه های ما", shadowOf(shadowOf(nm).getNotification(2560)).getContentTitle());
 		start();
 		assertEquals("پیشنهاد ویژه", shadowOf(shadowOf(nm).getNotification(2560)).getContentTitle());
+		Intent tap = shadowOf(shadowOf(nm).getNotification(2560).contentIntent).getSavedIntent();
+		assertEquals(Intent.ACTION_VIEW, tap.getAction());
+		assertEquals("http://publisher-site.example", tap.getDataString());
 	}
 
 	@Test

@@ -130,6 +130,8 @@ public class ReadingTest {
 		assertTrue(a.findViewById(R.id.rv).getKeepScreenOn());
 		assertTrue(a.getSharedPreferences("settings", 0).getBoolean("scrvalue", false));
 		assertEquals("حالت مطالعه روشن شد", ShadowToast.getTextOfLatestToast());
+		((ToggleButton) a.findViewById(R.id.toggleButton1)).performClick();
+		assertFalse(a.findViewById(R.id.rv).getKeepScreenOn());
 	}
 
 	@Test
