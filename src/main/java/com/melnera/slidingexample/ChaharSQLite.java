@@ -30,9 +30,9 @@ import ir.aminb.erfan.R;
 import java.util.List;
 
 /**
- * Shows one entry, chosen by the 1-based index iii, from hotornot. It switches between a wallpaper
- * mode (textv 1) and a black-background mode (textv 0), and has fullscreen, keep-screen-on,
- * brightness and font-size controls.
+ * Shows one entry, chosen by the 1-based entryIndex, from hotornot. It switches between a
+ * wallpaper mode (wallpaperMode 1) and a black-background mode (wallpaperMode 0), and has
+ * fullscreen, keep-screen-on, brightness and font-size controls.
  */
 public class ChaharSQLite extends Activity implements View.OnClickListener {
 	public static String file = "settings";
@@ -41,7 +41,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	public static String colorTXT = "colorvalue";
 	public static String wall = "wallvalue";
 	public static String wallpaper = "wall";
-	int iii, limit;
+	int entryIndex, limit;
 	RelativeLayout rl;
 	private ListView listView;
 	private ListAdapter adapter;
@@ -51,7 +51,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	TextView txtb;
 	Button prew, next;
 	int lamps = 1;
-	int textv = 1;
+	int wallpaperMode = 1;
 	TextView tt;
 	Cursor cursor;
 	SimpleCursorAdapter cursorAdapter;
@@ -62,22 +62,22 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 		setContentView(R.layout.jok);
 		// Applied before any content loads, so the saved fullscreen choice holds from the first
 		// frame.
-		SettFullScr() ;
+		setFullScreen() ;
 		Bundle extras = getIntent().getExtras();
 		// The launching intent must carry extras. A missing "now" falls back to the first entry.
-		iii = extras.getInt("now", 1);
+		entryIndex = extras.getInt("now", 1);
 		limit = 25;
-		setupclick();
-		setupclickk();
-		setupclickkk();
-		// Must run before goup(), which reuses the adapter and list that this call creates.
+		setupBackClick();
+		setupListMenuClick();
+		setupShabClick();
+		// Must run before showList(), which reuses the adapter and list that this call creates.
 		checktoopendb();
 		System.out.println("print.................................");
-		goup();
+		showList();
 		System.out.println("print.................................");
-		setkeepscreen();
+		setupTopButton();
 		System.out.println("print.................................");
-		settb();
+		setKeepScreenToggle();
 		System.out.println("print.................................");
 		setnaORyes();
 		System.out.println("print.................................");
@@ -97,11 +97,9 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	 * Sets or clears FLAG_FULLSCREEN from the "full" key in "settings", so calling it again after
 	 * the key changes updates the window in place.
 	 */
-	private void SettFullScr() {
-		String mfile = "settings";
-		String FullVall = "full";
-		SharedPreferences mdata = getSharedPreferences(mfile, 0);
-		Boolean FullVal = mdata.getBoolean(FullVall, false);
+	private void setFullScreen() {
+		SharedPreferences mdata = getSharedPreferences(file, 0);
+		Boolean FullVal = mdata.getBoolean("full", false);
 		if (FullVal) {
 			WindowManager.LayoutParams attrs = getWindow().getAttributes();
 			attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
@@ -125,7 +123,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 						e.commit();
 						// Reapplies at once so the checkbox takes effect without reopening the
 						// screen.
-						SettFullScr();
+						setFullScreen();
 					}
 				});
 		ListView scrollView = (ListView) findViewById(R.id.contentlist);
@@ -152,12 +150,11 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 
 	private void setWALLPAPER() {
 		RelativeLayout rl = (RelativeLayout) findViewById(R.id.rv);
-		String wallpaper = "wall";
 		data = getSharedPreferences(file, 0);
 		// Missing key means wallpaper 4. Stored values outside 1 to 6 leave the current background
 		// unchanged.
-		int WIV = data.getInt(wallpaper, 4);
-		switch (WIV) {
+		int wallpaperNumber = data.getInt(wallpaper, 4);
+		switch (wallpaperNumber) {
 		case 1:
 			rl.setBackgroundResource(R.drawable.d1);
 			break;
@@ -186,35 +183,35 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 			@Override
 			public void onClick(View arg0) {
 				Bundle extras = getIntent().getExtras();
-				// "next" selects which offset turns the global index iii into a position within
-				// its section. For example, with section 2 and iii = 80, acg = 80 - 76 = 4. A
-				// missing or unknown value leaves acg at 0.
-				int fornext = extras.getInt("next");
-				int acg = 0;
-				switch (fornext) {
+				// "next" selects which offset turns the global entryIndex into a position within
+				// its section. For example, with section 2 and entryIndex = 80, position = 80 - 76
+				// = 4. A missing or unknown value leaves position at 0.
+				int section = extras.getInt("next");
+				int position = 0;
+				switch (section) {
 				case 1:
-					acg = iii;
+					position = entryIndex;
 					break;
 				case 2:
-					acg = iii - 76;
+					position = entryIndex - 76;
 					break;
 				case 3:
-					acg = iii - 148;
+					position = entryIndex - 148;
 					break;
 				case 4:
-					acg = iii - 213;
+					position = entryIndex - 213;
 					break;
 				case 5:
-					acg = iii - 279;
+					position = entryIndex - 279;
 					break;
 				case 6:
-					acg = iii - 312;
+					position = entryIndex - 312;
 					break;
 				}
 				// "all" is the section's entry count. Moving on is allowed only while the position
 				// is below it.
-				if (extras.getInt("all") > acg) {
-					iii++;
+				if (extras.getInt("all") > position) {
+					entryIndex++;
 					checktoopendb();
 					tt.setText("");
 				} else {
@@ -226,8 +223,8 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 			@Override
 			public void onClick(View arg0) {
 				// The index never goes below 1.
-				if (iii > 1) {
-					iii--;
+				if (entryIndex > 1) {
+					entryIndex--;
 					checktoopendb();
 					tt.setText("");
 				}
@@ -238,8 +235,8 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	private void setWallpaper() {
 		RelativeLayout rl = (RelativeLayout) findViewById(R.id.rv);
 		data = getSharedPreferences(file, 0);
-		int WIV = data.getInt(wallpaper, 4);
-		switch (WIV) {
+		int wallpaperNumber = data.getInt(wallpaper, 4);
+		switch (wallpaperNumber) {
 		case 1:
 			rl.setBackgroundResource(R.drawable.d1);
 			break;
@@ -273,7 +270,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 					lamps = 2;
 					WindowManager.LayoutParams layout = getWindow()
 							.getAttributes();
-					layout.screenBrightness = (float) 0.9;
+					layout.screenBrightness = 0.9f;
 					getWindow().setAttributes(layout);
 					lamp.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.lampon));
@@ -281,7 +278,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 					lamps = 3;
 					WindowManager.LayoutParams layout = getWindow()
 							.getAttributes();
-					layout.screenBrightness = (float) 0.5;
+					layout.screenBrightness = 0.5f;
 					getWindow().setAttributes(layout);
 					lamp.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.lampcenter));
@@ -289,7 +286,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 					lamps = 1;
 					WindowManager.LayoutParams layout = getWindow()
 							.getAttributes();
-					layout.screenBrightness = (float) 0.1;
+					layout.screenBrightness = 0.1f;
 					getWindow().setAttributes(layout);
 					lamp.setBackgroundDrawable(getResources().getDrawable(
 							R.drawable.lampoff));
@@ -325,8 +322,8 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 		// One editor is shared by the three font listeners below. Each change is committed
 		// synchronously before the list is rebuilt.
 		final SharedPreferences.Editor editor = data.edit();
-		ImageView lamp = (ImageView) findViewById(R.id.fontss);
-		lamp.setOnClickListener(new View.OnClickListener() {
+		ImageView fontButton = (ImageView) findViewById(R.id.fontss);
+		fontButton.setOnClickListener(new View.OnClickListener() {
 			// This counter starts at 1 for each listener instance and ignores the stored value.
 			// The first tap stores 2, and taps stop raising it at 4.
 			int fonts = 1;
@@ -347,9 +344,9 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 		are.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				// Increments the stored size from a default of 2, with no upper cap.
-				int nagative = data.getInt(fontTXT, 2) + 1;
-				Log.d("yes no", "" + nagative);
-				editor.putInt(fontTXT, nagative);
+				int fontSize = data.getInt(fontTXT, 2) + 1;
+				Log.d("yes no", "" + fontSize);
+				editor.putInt(fontTXT, fontSize);
 				editor.commit();
 				checktoopendb();
 			}
@@ -359,9 +356,9 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 			public void onClick(View arg0) {
 				// Decreasing happens only while the stored size is above 1.
 				if (data.getInt(fontTXT, 1) > 1) {
-					int nagative = data.getInt(fontTXT, 2) - 1;
-					Log.d("yes no", "" + nagative);
-					editor.putInt(fontTXT, nagative);
+					int fontSize = data.getInt(fontTXT, 2) - 1;
+					Log.d("yes no", "" + fontSize);
+					editor.putInt(fontTXT, fontSize);
 					editor.commit();
 					checktoopendb();
 				}
@@ -380,7 +377,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 		});
 	}
 
-	private void settb() {
+	private void setKeepScreenToggle() {
 		// ---------------tb
 		rl = (RelativeLayout) findViewById(R.id.rv);
 		final ToggleButton tb = (ToggleButton) findViewById(R.id.toggleButton1);
@@ -419,7 +416,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	}
 
 	// --------------------------------------BACK
-	private void setupclick() {
+	private void setupBackClick() {
 		back = findViewById(R.id.backtohome);
 		txtb = (TextView) findViewById(R.id.txtback);
 		back.setOnClickListener(this);
@@ -433,12 +430,12 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 		overridePendingTransition(R.anim.slide_in_back,R.anim.oslide_in_activity);
 	}
 
-	private void setupclickk() {
+	private void setupListMenuClick() {
 		fehrest = findViewById(R.id.listmenu);
 		fehrest.setOnClickListener(this);
 	}
 
-	private void setupclickkk() {
+	private void setupShabClick() {
 		shab = findViewById(R.id.shab);
 		shab.setOnClickListener(this);
 	}
@@ -454,13 +451,13 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 		overridePendingTransition(R.anim.slide_in_back,R.anim.oslide_in_activity);
 	}
 
-	private void setkeepscreen() {
+	private void setupTopButton() {
 		Button b1 = (Button) findViewById(R.id.settoring);
 		b1.setOnClickListener(this);
 	}
 
 	// --------------------------------------LIST
-	private void goup() {
+	private void showList() {
 		// Depends on checktoopendb() having already filled adapter and list.
 		listView = (ListView) findViewById(R.id.contentlist);
 		adapter.setData(list);
@@ -468,18 +465,17 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Reloads entry iii into a fresh adapter in the current mode. The helper is closed only after
-	 * the list has been handed to the adapter. Mode 1 also restores the title font and wallpaper.
-	 * Both modes read the title from the intent extras.
+	 * Reloads the entry at entryIndex into a fresh adapter in the current mode. The helper is closed
+	 * only after the list has been handed to the adapter. Mode 1 also restores the title font and
+	 * wallpaper. Both modes read the title from the intent extras.
 	 */
 	private void checktoopendb() {
-		System.out.println(textv);
+		System.out.println(wallpaperMode);
 		// Remembered for LastReading.
-		getSharedPreferences(file, 0).edit().putInt("last", iii).commit();
-		switch (textv) {
+		getSharedPreferences(file, 0).edit().putInt("last", entryIndex).commit();
+		switch (wallpaperMode) {
 		case 1:
 			Bundle bundle = getIntent().getExtras();
-			new Contact();
 			adapter = new ListAdapter(this, true);
 			listView = (ListView) findViewById(R.id.contentlist);
 			listView.setCacheColorHint(0);
@@ -487,7 +483,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 			// The helper is opened per load and closed right after the rows are read.
 			hotornot info = new hotornot(this);
 			info.open();
-			list = info.getdatabyID(iii);
+			list = info.getdatabyID(entryIndex);
 			adapter.setData(list);
 			listView.setAdapter(adapter);
 			info.close();
@@ -502,14 +498,13 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 			Bundle b = getIntent().getExtras();
 			RelativeLayout rvs = (RelativeLayout) findViewById(R.id.rv);
 			rvs.setBackgroundColor(getResources().getColor(R.color.black));
-			new Contact();
 			adapter = new ListAdapter(this, false);
 			listView = (ListView) findViewById(R.id.contentlist);
 			listView.setCacheColorHint(0);
 			listView.requestFocus(0);
 			hotornot u = new hotornot(this);
 			u.open();
-			list = u.getdatabyID(iii);
+			list = u.getdatabyID(entryIndex);
 			adapter.setData(list);
 			listView.setAdapter(adapter);
 			u.close();
@@ -525,38 +520,36 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case (R.id.listmenu):
+		case R.id.listmenu:
 
 			// Toggles the mode. It rebuilds the list with the opposite adapter flag and flips
-			// textv, so the next checktoopendb() reload keeps the chosen mode.
-			switch (textv) {
+			// wallpaperMode, so the next checktoopendb() reload keeps the chosen mode.
+			switch (wallpaperMode) {
 			case 1:
 				RelativeLayout rvs = (RelativeLayout) findViewById(R.id.rv);
 				rvs.setBackgroundColor(getResources().getColor(R.color.black));
-				new Contact();
 				adapter = new ListAdapter(this, false);
 				listView = (ListView) findViewById(R.id.contentlist);
 				listView.setCacheColorHint(0);
 				listView.requestFocus(0);
 				hotornot inf = new hotornot(this);
 				inf.open();
-				list = inf.getdatabyID(iii);
+				list = inf.getdatabyID(entryIndex);
 				adapter.setData(list);
 				listView.setAdapter(adapter);
 				inf.close();
-				textv = 0;
+				wallpaperMode = 0;
 				break;
 			case 0:
 				setWALLPAPER();
 				Bundle bundle = getIntent().getExtras();
-				new Contact();
 				adapter = new ListAdapter(this, true);
 				listView = (ListView) findViewById(R.id.contentlist);
 				listView.setCacheColorHint(0);
 				listView.requestFocus(0);
 				hotornot info = new hotornot(this);
 				info.open();
-				list = info.getdatabyID(iii);
+				list = info.getdatabyID(entryIndex);
 				adapter.setData(list);
 				listView.setAdapter(adapter);
 				info.close();
@@ -565,7 +558,7 @@ public class ChaharSQLite extends Activity implements View.OnClickListener {
 				tt = (TextView) findViewById(R.id.title);
 				tt.setText(bundle.getString("title"));
 				tt.setTypeface(face);
-				textv = 1;
+				wallpaperMode = 1;
 				setWallpaper();
 				break;
 			}
