@@ -43,8 +43,7 @@ public class DEMO extends Dialog implements android.view.View.OnClickListener {
 		yes = (Button) findViewById(R.id.btn_yes);
 		no = (Button) findViewById(R.id.btn_no);
 		talaei = (Button) findViewById(R.id.btn_talaei);
-		// This local t shadows the activity field t within onCreate only.
-		TextView t = (TextView) findViewById(R.id.toast);
+		TextView message = (TextView) findViewById(R.id.toast);
 		yes.setOnClickListener(this);
 		no.setOnClickListener(this);
 		talaei.setOnClickListener(this);
@@ -52,7 +51,7 @@ public class DEMO extends Dialog implements android.view.View.OnClickListener {
 		no.setText("فعلا نه !");
 		talaei.setText("توضیحات نسخه طلایی");
 
-	t.setText("دسترسی به این قسمت امکان پذیر نیست - لطفا برای دسترسی کامل به تمام مطالب برنامه را به نسخه طلایی ارتقاع دهید");
+	message.setText("دسترسی به این قسمت امکان پذیر نیست - لطفا برای دسترسی کامل به تمام مطالب برنامه را به نسخه طلایی ارتقاع دهید");
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class Do extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.yek);
 		setParameter();
-		setClickListaner();
+		setClickListener();
 		setlistviewClick();
 	}
 
@@ -86,7 +86,7 @@ public class Do extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void setClickListaner() {
+	private void setClickListener() {
 		back.setOnClickListener(this);
 	}
 
