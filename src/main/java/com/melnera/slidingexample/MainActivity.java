@@ -71,7 +71,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	Animation anim;
 	private Gallery gallery;
 	JalaliCalendar dateandtime;
-	View hhchahar;
+	View hchahar;
 	View hpanj;
 	View hshish;
 	View hhaft;
@@ -508,7 +508,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		tabdoyek = findViewById(R.id.tabdoyek);
 		tabdodo = findViewById(R.id.tabdodo);
 
-		hhchahar = findViewById(R.id.hchahar);
+		hchahar = findViewById(R.id.hchahar);
 
 		hpanj = findViewById(R.id.hpanj);
 
@@ -571,7 +571,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		tabdoyek.setOnClickListener(this);
 		tabdodo.setOnClickListener(this);
 
-		hhchahar.setOnClickListener(this);
+		hchahar.setOnClickListener(this);
 
 		hpanj.setOnClickListener(this);
 
@@ -628,8 +628,8 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 				@Override
 				public void run() {
 
-					ObjectAnimator.ofFloat(hhasht, "scaleX", new float[] { 1, 1.6f, 1 }).setDuration(800).start();
-					ObjectAnimator.ofFloat(hhasht, "scaleY", new float[] { 1, 1.6f, 1 }).setDuration(800).start();
+					ObjectAnimator.ofFloat(hhasht, "scaleX", 1, 1.6f, 1).setDuration(800).start();
+					ObjectAnimator.ofFloat(hhasht, "scaleY", 1, 1.6f, 1).setDuration(800).start();
 				}
 			}, i * 3000);
 		}
@@ -646,22 +646,22 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		// News
 		GetNews();
 
-		NotifyAdds();
+		NotifyNimro();
 
-		NotifyAds();
+		NotifySargarmi();
 
-		NotifyAdss();
+		NotifyPack();
 
 		NotifyAdssargarmi();
 	}
 
 	// Notify
-	private void NotifyAdds() {
+	private void NotifyNimro() {
 		data = getSharedPreferences("as", 0);
-		int lol = data.getInt("nimro", 0);
-		if (lol != 3) {
+		int count = data.getInt("nimro", 0);
+		if (count != 3) {
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("nimro", lol + 1);
+			editor.putInt("nimro", count + 1);
 			editor.commit();
 		} else {
 			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
@@ -675,18 +675,18 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("nimro", lol + 1);
+			editor.putInt("nimro", count + 1);
 			editor.commit();
 
 		}
 	}
 
-	private void NotifyAdss() {
+	private void NotifyPack() {
 		data = getSharedPreferences("as", 0);
-		int lol = data.getInt("pack", 0);
-		if (lol != 5) {
+		int count = data.getInt("pack", 0);
+		if (count != 5) {
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("pack", lol + 1);
+			editor.putInt("pack", count + 1);
 			editor.commit();
 		} else {
 			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
@@ -700,7 +700,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("pack", lol + 1);
+			editor.putInt("pack", count + 1);
 			editor.commit();
 
 		}
@@ -729,8 +729,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			
 		}
 		
-		String myfile = "settings";
-		final SharedPreferences data = this.getSharedPreferences(myfile, 0);
+		final SharedPreferences data = this.getSharedPreferences("settings", 0);
 		final SharedPreferences.Editor e = data.edit();
 		String day =data.getString("MYDAY", ""); 
 		String mon =data.getString("MYmonth", ""); 
@@ -738,11 +737,11 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		
 
 		if (ye != null) {
-			t.setText((day) + " /" +  mon + " /" + ye);
+			t.setText(day + " /" +  mon + " /" + ye);
 			
 		}
-		RelativeLayout relativeclic1 = (RelativeLayout) findViewById(R.id.date);
-		relativeclic1.setOnClickListener(new View.OnClickListener() {
+		RelativeLayout dateLayout = (RelativeLayout) findViewById(R.id.date);
+		dateLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				DatePickerDailog dp = new DatePickerDailog(MainActivity.this, dateandtime, new DatePickerDailog.DatePickerListner() {
@@ -755,7 +754,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 						e.putString("MYmonth", m);
 						e.putString("MYyear", y);
 						e.commit();
-						t.setText((d) + " /" +  m + " /" + y);
+						t.setText(d + " /" +  m + " /" + y);
 					
 
 					}
@@ -782,8 +781,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	}
 
 	private void SetupNotify() {
-		String mfile = "settings";
-		SharedPreferences mdata = this.getSharedPreferences(mfile, 0);
+		SharedPreferences mdata = this.getSharedPreferences("settings", 0);
 
 		Boolean b = mdata.getBoolean("adds", true);
 		if (b) {
@@ -804,12 +802,12 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	}
 
-	private void NotifyAds() {
+	private void NotifySargarmi() {
 		data = getSharedPreferences("as", 0);
-		int lol = data.getInt("sargarmi", 0);
-		if (lol != 4) {
+		int count = data.getInt("sargarmi", 0);
+		if (count != 4) {
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("sargarmi", count + 1);
 			editor.commit();
 		} else {
 			Intent nazarint = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher-site.example"));
@@ -823,7 +821,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("sargarmi", lol + 1);
+			editor.putInt("sargarmi", count + 1);
 			editor.commit();
 
 		}
@@ -831,10 +829,10 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 	private void NotifyAdssargarmi() {
 		data = getSharedPreferences("as", 0);
-		int lol = data.getInt("adssargarmi", 0);
-		if (lol != 12) {
+		int count = data.getInt("adssargarmi", 0);
+		if (count != 12) {
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("adssargarmi", lol + 1);
+			editor.putInt("adssargarmi", count + 1);
 			editor.commit();
 		} else {
 
@@ -849,7 +847,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			nmanager.notify(2560, noti);
 
 			SharedPreferences.Editor editor = data.edit();
-			editor.putInt("adssargarmi", lol + 1);
+			editor.putInt("adssargarmi", count + 1);
 			editor.commit();
 
 		}
@@ -868,27 +866,27 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 
 			@Override
 			public void onClick(View view) {
-				v1.setVisibility(0);
-				v2.setVisibility(8);
-				v3.setVisibility(8);
+				v1.setVisibility(View.VISIBLE);
+				v2.setVisibility(View.GONE);
+				v3.setVisibility(View.GONE);
 			}
 		});
 		r2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
-				v1.setVisibility(8);
-				v2.setVisibility(0);
-				v3.setVisibility(8);
+				v1.setVisibility(View.GONE);
+				v2.setVisibility(View.VISIBLE);
+				v3.setVisibility(View.GONE);
 			}
 		});
 		r3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
-				v1.setVisibility(8);
-				v2.setVisibility(8);
-				v3.setVisibility(0);
+				v1.setVisibility(View.GONE);
+				v2.setVisibility(View.GONE);
+				v3.setVisibility(View.VISIBLE);
 			}
 		});
 
@@ -909,15 +907,14 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 				}
 
 				Log.v("TAG", "coppy is begin");
-				String destPath = Environment.getExternalStorageDirectory() + "/mahdavi/r" + String.valueOf(i) + ".mp3";
-				String input = "android.resource://" + this.getPackageName() + "/raw/" + "r" + String.valueOf(i) + ".mp3";
+				String destPath = Environment.getExternalStorageDirectory() + "/mahdavi/r" + i + ".mp3";
+				String input = "android.resource://" + this.getPackageName() + "/raw/r" + i + ".mp3";
 				Log.v(destPath, input);
 				File f = new File(destPath);
-				new File(input);
 
 				if (!f.exists() ) {
 					Log.v("f", "File Not Exist");
-					InputStream in = assetManager.open("r" + String.valueOf(i) + ".mp3");
+					InputStream in = assetManager.open("r" + i + ".mp3");
 					OutputStream out = new FileOutputStream(destPath);
 
 					// Transfer bytes from in to out
@@ -1084,7 +1081,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 		case R.id.hchahar:
 
 			RunC = 1003;
-			hhchahar.startAnimation(anim);
+			hchahar.startAnimation(anim);
 			break;
 		case R.id.hpanj:
 
@@ -1293,7 +1290,7 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	// Dial Click
 	public void dial(String num) {
 		Intent callIntent = new Intent(Intent.ACTION_DIAL);
-		callIntent.setData(Uri.parse("tel:" + Uri.encode(num.trim().toString())));
+		callIntent.setData(Uri.parse("tel:" + Uri.encode(num.trim())));
 		callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(callIntent);
 	}
@@ -1302,7 +1299,6 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 	@Override
 	public void onListitemClick(int item) {
 		Intent i;
-		Intent intent = new Intent(this, androidlove.class);
 		switch (item) {
 		case 1:
 			menu.toggle();
@@ -1357,9 +1353,9 @@ public class MainActivity extends SherlockFragmentActivity implements Menufragme
 			break;
 
 		case 15:
-			Intent smsintent = new Intent(this, SendEmail.class);
+			Intent emailIntent = new Intent(this, SendEmail.class);
 			overridePendingTransition(R.anim.zoom_enter, R.anim.fide_out);
-			startActivity(smsintent);
+			startActivity(emailIntent);
 
 			break;
 
